@@ -13,6 +13,9 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import gsqa.gheart.sdk.java.infrastructure.ConfigKeys;
+import gsqa.gheart.sdk.java.infrastructure.Constants;
+
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -41,9 +44,9 @@ public class GreenHeartPlatformStub {
 	 * monitorplatform.username, the same keys the SDK reads.
 	 */
 	public GreenHeartPlatformStub(Properties settings) throws IOException {
-		apiKey = settings.getProperty("monitorplatform.apikey");
-		username = settings.getProperty("monitorplatform.username");
-		int port = URI.create(settings.getProperty("monitorplatform.url")).getPort();
+		apiKey = settings.getProperty(ConfigKeys.MonitorPlatform_ApiKey);
+		username = settings.getProperty(ConfigKeys.MonitorPlatform_Username);
+		int port = URI.create(settings.getProperty(ConfigKeys.MonitorPlatform_BaseUrl)).getPort();
 		server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
 		server.createContext("/", this::handle);
 	}
@@ -55,7 +58,7 @@ public class GreenHeartPlatformStub {
 	public static Properties loadSettings(String path) throws IOException {
 		Properties settings = new Properties();
 		try (InputStream input = path == null
-				? GreenHeartPlatformStub.class.getResourceAsStream("/application.properties")
+				? GreenHeartPlatformStub.class.getResourceAsStream(Constants.AppPropertiesFilePath)
 				: new FileInputStream(path)) {
 			settings.load(input);
 		}
@@ -66,7 +69,7 @@ public class GreenHeartPlatformStub {
 		Properties settings = loadSettings(args.length > 0 ? args[0] : null);
 		new GreenHeartPlatformStub(settings).start();
 		System.out.println(String.format("[INFO] Green HEART stand-in listening on %s...",
-				settings.getProperty("monitorplatform.url")));
+				settings.getProperty(ConfigKeys.MonitorPlatform_BaseUrl)));
 	}
 
 	public void start() {

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import gsqa.gheart.sdk.java.Points;
 import gsqa.gheart.sdk.java.contracts.V1.AuthResponse;
+import gsqa.gheart.sdk.java.infrastructure.ConfigKeys;
 import gsqa.gheart.sdk.java.infrastructure.TokenSession;
 import gsqa.gheart.sdk.java.models.ProcessResult;
 import gsqa.gheart.sdk.java.services.FunctionalMetricsPublisherService;
@@ -109,7 +110,7 @@ class GreenHeartPlatformPublishTest {
 	@Test
 	void wrongCredentialsFailWithUnauthorizedAndKeepTheBatch() throws IOException {
 		Properties settings = GreenHeartPlatformStub.loadSettings(null);
-		settings.setProperty("monitorplatform.apikey", "another-api-key");
+		settings.setProperty(ConfigKeys.MonitorPlatform_ApiKey, "another-api-key");
 		startPlatform(settings);
 		FunctionalMetricsPublisherService service = twoPoints();
 
