@@ -6,6 +6,7 @@
  */
 package greenheart;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
@@ -129,13 +130,14 @@ public class GreenHeartPlatformStub {
 			respond(exchange, 400, null);
 			return;
 		}
-		for (JsonElement metric : body.getAsJsonArray()) {
+		JsonArray received = body.getAsJsonArray();
+		for (JsonElement metric : received) {
 			if (!metric.isJsonObject()) {
 				respond(exchange, 400, null);
 				return;
 			}
 		}
-		for (JsonElement element : body.getAsJsonArray()) {
+		for (JsonElement element : received) {
 			JsonObject metric = element.getAsJsonObject();
 			metrics.add(metric);
 			System.out.println(String.format(
@@ -144,7 +146,7 @@ public class GreenHeartPlatformStub {
 					metric.get("isTestSuccessful"), metric.get("robotTotalExecutionTime"), metric.get("correlationId")));
 		}
 		JsonObject answer = new JsonObject();
-		answer.addProperty("message", String.format("%d métricas almacenadas", body.getAsJsonArray().size()));
+		answer.addProperty("message", String.format("%d métricas almacenadas", received.size()));
 		respond(exchange, 200, answer);
 	}
 
