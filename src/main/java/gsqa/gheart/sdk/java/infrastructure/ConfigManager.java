@@ -37,8 +37,7 @@ public final class ConfigManager {
 	}
 	
 	private void loadPropertiesFile() {
-		try {
-			InputStream input = ConfigManager.class.getResourceAsStream(Constants.AppPropertiesFilePath);
+		try (InputStream input = ConfigManager.class.getResourceAsStream(Constants.AppPropertiesFilePath)) {
 			// A missing file leaves properties null, so every getter returns null instead of
 			// throwing.
 			if (input==null) {

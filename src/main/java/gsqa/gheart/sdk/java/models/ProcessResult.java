@@ -71,7 +71,8 @@ public class ProcessResult {
     private ProcessResult(String failureReason, String code, String failureException) {
         this.setFailureReasonMessage(failureReason);
         this.setFailureReasonCode(code);
-        this.setFailureReasonMessage(failureException);
+        if (StringUtils.isNotBlank(failureException))
+            this.setFailureReasonMessage(String.format("%s - %s", failureReason, failureException));
     }
 
     public static ProcessResult success(){
