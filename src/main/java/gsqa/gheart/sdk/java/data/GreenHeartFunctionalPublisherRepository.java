@@ -41,10 +41,10 @@ public class GreenHeartFunctionalPublisherRepository implements IFunctionalPubli
 			// relative to it.
 			Unirest.config().defaultBaseUrl(configManager.getMonitorPlatformBaseUrl());
 
-			HttpResponse<gsqa.gheart.sdk.java.contracts.V1.SingleResponse> response = Unirest
+			HttpResponse<SingleResponse> response = Unirest
 					.post("/api/v1/functional").header("Content-Type", "application/json")
 					.header("Authorization", bearer).body(functionalMetricsRequest)
-					.asObject(gsqa.gheart.sdk.java.contracts.V1.SingleResponse.class);
+					.asObject(SingleResponse.class);
 
 			// Only status 200 is success. Any other code, including other 2xx codes, becomes a
 			// fail such as "401 - Unauthorized".

@@ -42,9 +42,9 @@ public class GreenHeartSecurityRepository implements ISecurityRepository {
 						configManager.getMonitorPlatformUsername());
 
 				// Sends the message and waits to get the token
-				HttpResponse<gsqa.gheart.sdk.java.contracts.V1.AuthResponse> response = Unirest
+				HttpResponse<AuthResponse> response = Unirest
 						.post("/api/v1/authentication").header("Content-Type", "application/json").body(authRequest)
-						.asObject(gsqa.gheart.sdk.java.contracts.V1.AuthResponse.class);
+						.asObject(AuthResponse.class);
 
 				// Inspects for the response and sets the value when is success.
 				if (response.getStatus() == 200) {
