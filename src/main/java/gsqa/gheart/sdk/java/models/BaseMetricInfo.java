@@ -1,5 +1,7 @@
 package gsqa.gheart.sdk.java.models;
 
+import gsqa.gheart.sdk.java.infrastructure.Constants;
+
 import java.util.UUID;
 
 import javax.validation.constraints.NotEmpty;
@@ -213,10 +215,10 @@ public class BaseMetricInfo {
 		this.projectId = projectId;
 		this.projectName = projectName;
 		this.iterationId = iterationId;
-		// Null, empty or whitespace-only becomes "N/A", the same text as
-		// Constants.StringNullValue, which fits the 1 to 50 limit.
-		this.testCaseId = StringUtils.isBlank(testCaseId) ? "N/A" : testCaseId;
-		this.versionApp = StringUtils.isBlank(versionApp) ? "N/A" : versionApp;
+		// Null, empty or whitespace-only becomes Constants.StringNullValue ("N/A"), which fits the
+		// 1 to 50 limit.
+		this.testCaseId = StringUtils.isBlank(testCaseId) ? Constants.StringNullValue : testCaseId;
+		this.versionApp = StringUtils.isBlank(versionApp) ? Constants.StringNullValue : versionApp;
 		// A blank id gets a fresh random UUID of 36 characters, within the 100 limit. Each
 		// construction from a blank source yields a different id, so such copies do not share one.
 		this.correlationId = StringUtils.isBlank(correlationId) ? UUID.randomUUID().toString() : correlationId;
