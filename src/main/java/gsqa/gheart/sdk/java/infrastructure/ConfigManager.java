@@ -1,5 +1,7 @@
 package gsqa.gheart.sdk.java.infrastructure;
 
+import gsqa.gheart.sdk.java.resx.CoreResx;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
@@ -41,7 +43,7 @@ public final class ConfigManager {
 			// A missing file leaves properties null, so every getter returns null instead of
 			// throwing.
 			if (input==null) {
-				System.out.println(String.format("[ERROR] {%s}...", "Archivo application.properties no encontrado"));
+				System.out.println(String.format("[ERROR] {%s}...", CoreResx.ApplicationPropertiesNotFound));
 				return;
 			}
 			
